@@ -1,0 +1,5 @@
+package com.dorreno.sunnyleone;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
