@@ -114,8 +114,8 @@ public class Swipe extends Activity implements View.OnTouchListener,
 		ImageView image = new ImageView(getApplicationContext());
 		image.setBackgroundResource(res);
 
-		viewFlipper.setDisplayedChild(posFirst);
 		viewFlipper.addView(image);
+		viewFlipper.setDisplayedChild(posFirst);
 		Log.v("res", "res" + pos);
 	}
 

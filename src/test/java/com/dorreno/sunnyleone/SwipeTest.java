@@ -57,6 +57,13 @@ public class SwipeTest {
 	}
 
 	@Test
+	public void opensOnLastImage() {
+		Swipe swipe = open(17);
+		assertEquals(17, swipe.viewFlipper.getDisplayedChild());
+		assertEquals(View.VISIBLE, swipe.viewFlipper.getChildAt(17).getVisibility());
+	}
+
+	@Test
 	public void swipesLeftToNextAndRightToPreviousWrappingAndTapChangesNothing() {
 		Swipe swipe = open(0);
 		swipe(swipe, 300, 100);
