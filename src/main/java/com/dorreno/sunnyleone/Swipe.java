@@ -207,9 +207,9 @@ public class Swipe extends Activity implements View.OnTouchListener,
 
 			Intent shareIntent = new Intent(Intent.ACTION_SEND);
 			shareIntent.setType("image/png");
-			// filename is only set by savewall, so this points at whatever that method last
-			// produced.
-			shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/Pictures/"+filename));
+			// share the file that savewall writes for the image on screen
+			savewall();
+			shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(APP_FILE_PATH, filename + ".jpeg")));
 			shareIntent.putExtra(Intent.EXTRA_EMAIL , new String[] { "contact@example.com" });
 			shareIntent.putExtra(Intent.EXTRA_SUBJECT , "Share And Enjoy  With Sunny Leone Wallpapers");
 			shareIntent.putExtra(Intent.EXTRA_TEXT, "Share Your Sunny Leone Wallpapers Experience");

@@ -8,6 +8,7 @@ import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -93,6 +94,17 @@ public class SwipeTest {
 		folder.setAccessible(true);
 		File saved = new File((File) folder.get(null), swipe.filename + ".jpeg");
 		assertShowsOnScreenImage(swipe, saved);
+	}
+
+	@Test
+	public void shareSendsSavedFileOfImageOnScreen() {
+		Swipe swipe = open(2);
+		shadowOf(swipe).clickMenuItem(R.id.share_button);
+		Intent chooser = shadowOf(swipe).getNextStartedActivity();
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, send.getAction());
+		Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+		assertShowsOnScreenImage(swipe, new File(stream.getPath()));
 	}
 
 	@Test
