@@ -42,8 +42,8 @@ public class SwipeTest {
 	private static void assertShowsOnScreenImage(Swipe swipe, File file) {
 		Bitmap shown = BitmapFactory.decodeResource(swipe.getResources(),
 				swipe.mThumbIds[swipe.viewFlipper.getDisplayedChild()]);
-		Bitmap saved = BitmapFactory.decodeFile(file.getPath());
 		assertTrue(file.isFile());
+		Bitmap saved = BitmapFactory.decodeFile(file.getPath());
 		assertEquals(shown.getPixel(0, 0), saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
 	}
 
