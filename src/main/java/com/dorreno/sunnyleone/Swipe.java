@@ -233,11 +233,10 @@ public class Swipe extends Activity implements View.OnTouchListener,
 		WallpaperManager myWallpaperManager = WallpaperManager
 				.getInstance(getApplicationContext());
 		try {
-			Toast.makeText(Swipe.this,"Wallpaper Changed Successfully", Toast.LENGTH_SHORT).show();
-
 			// posFirst follows every swipe, so this uses the image on screen rather than the one
 			// first opened.
 			myWallpaperManager.setResource(mThumbIds[posFirst]);
+			Toast.makeText(Swipe.this,"Wallpaper Changed Successfully", Toast.LENGTH_SHORT).show();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
