@@ -87,21 +87,21 @@ public class Swipe extends Activity implements View.OnTouchListener,
 		// end of the of the code to get the id number of the image from main
 		// activity
 
-		viewFlipper = ((ViewFlipper) this.findViewById(R.id.flipper));
+		viewFlipper = this.findViewById(R.id.flipper);
 
-		LinearLayout mainlayout = (LinearLayout) findViewById(R.id.mainlayout);
+		LinearLayout mainlayout = findViewById(R.id.mainlayout);
 		mainlayout.setOnTouchListener(this);
 		// Registering a click listener makes the layout clickable, so it keeps receiving the touch
 		// stream after ACTION_DOWN even though onTouch returns false, and ACTION_UP reaches the
 		// swipe code.
-		mainlayout.setOnClickListener(new android.view.View.OnClickListener() {
+		mainlayout.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
 			}
 		});
 
-		viewFlipper = ((ViewFlipper) this.findViewById(R.id.flipper));
+		viewFlipper = this.findViewById(R.id.flipper);
 		for (int res = 0; res < mThumbIds.length; res++) {
 			setFlipperImage(mThumbIds[res], res);
 		}
@@ -135,7 +135,7 @@ public class Swipe extends Activity implements View.OnTouchListener,
 			// next one; equal X values change nothing.
 			if (downXValue < currentX) {
 
-				ViewFlipper vf = (ViewFlipper) this.findViewById(R.id.flipper);
+				ViewFlipper vf = this.findViewById(R.id.flipper);
 				vf.setAnimation(AnimationUtils.loadAnimation(this,
 						R.anim.push_left_out));
 				vf.showPrevious();
@@ -147,7 +147,7 @@ public class Swipe extends Activity implements View.OnTouchListener,
 			}
 			if (downXValue > currentX) {
 
-				ViewFlipper vf = (ViewFlipper) this.findViewById(R.id.flipper);
+				ViewFlipper vf = this.findViewById(R.id.flipper);
 				vf.setInAnimation(AnimationUtils
 						.loadAnimation(this, R.anim.push_left_in));
 				vf.showNext();
