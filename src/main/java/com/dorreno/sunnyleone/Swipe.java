@@ -83,7 +83,7 @@ public class Swipe extends Activity implements View.OnTouchListener,
 		Log.v("resid", "resid" + resId);
 		resIdText = Integer.toString(resId);
 		// For b1, resId 0x7f020000 gives "2130837504.png".
-		resFileName = "" + resIdText + ".png";
+		resFileName = resIdText + ".png";
 		// end of the of the code to get the id number of the image from main
 		// activity
 
@@ -101,7 +101,6 @@ public class Swipe extends Activity implements View.OnTouchListener,
 			}
 		});
 
-		viewFlipper = this.findViewById(R.id.flipper);
 		for (int res = 0; res < mThumbIds.length; res++) {
 			setFlipperImage(mThumbIds[res], res);
 		}
